@@ -1,0 +1,37 @@
+package net.welteria.quantumgenerators.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+import net.welteria.quantumgenerators.QuantumGeneratorsMod;
+import net.welteria.quantumgenerators.tile.TileQuantumGenerator;
+
+public class QuantumGeneratorBlock extends BlockContainer implements ITileEntityProvider
+{
+    public final String id;
+
+    public QuantumGeneratorBlock(String _id)
+    {
+        super(Material.field_151573_f);
+        id = _id;
+        func_149663_c(id);
+        // The texture is looked up in the quantumgenerators domain under the block id, so the
+        // image file must be named after the id.
+        func_149658_d("quantumgenerators:" + id);
+        func_149711_c(2.0F);
+        func_149672_a(Block.field_149777_j);
+        func_149647_a(QuantumGeneratorsMod.creativeTab);
+    }
+
+    /**
+     * Every placed block gets its own new generator tile, whatever its metadata.
+     */
+    @Override
+    public TileEntity func_149915_a(World world, int meta)
+    {
+        return new TileQuantumGenerator();
+    }
+}
