@@ -4,6 +4,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.welteria.quantumgenerators.QuantumGeneratorsMod;
@@ -33,5 +34,18 @@ public class QuantumGeneratorBlock extends BlockContainer implements ITileEntity
     public TileEntity func_149915_a(World world, int meta)
     {
         return new TileQuantumGenerator();
+    }
+
+    /**
+     * Right-click opens the generator screen; the server opens it, and Forge opens it on the client.
+     */
+    @Override
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+    {
+        if (!world.field_72995_K)
+        {
+            player.openGui(QuantumGeneratorsMod.instance, 0, world, x, y, z);
+        }
+        return true;
     }
 }

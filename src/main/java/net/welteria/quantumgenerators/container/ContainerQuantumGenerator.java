@@ -9,6 +9,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.welteria.quantumgenerators.item.AbstractItemUpgrade;
+import net.welteria.quantumgenerators.net.base.NetworkManager;
 import net.welteria.quantumgenerators.tile.TileQuantumGenerator;
 
 public class ContainerQuantumGenerator extends ContainerBiCommunication<TileQuantumGenerator>
@@ -53,6 +54,15 @@ public class ContainerQuantumGenerator extends ContainerBiCommunication<TileQuan
 
         // 36 is the 27 main and 9 hotbar slots added above.
         setInventoryMergeSlots(36);
+    }
+
+    @Override
+    public void func_75142_b()
+    {
+        super.func_75142_b();
+        NetworkManager.sendContainerPropertyS2C(this, KEY_OUTPUT, tile.currentGeneration());
+        NetworkManager.sendContainerPropertyS2C(this, KEY_TEMPERATURE, tile.temperature());
+        NetworkManager.sendContainerPropertyS2C(this, KEY_CRYO, tile.cryo());
     }
 
     @Override

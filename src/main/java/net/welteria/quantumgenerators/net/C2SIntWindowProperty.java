@@ -1,6 +1,10 @@
 package net.welteria.quantumgenerators.net;
 
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.PacketBuffer;
+import net.welteria.quantumgenerators.container.ContainerBiCommunication;
 import net.welteria.quantumgenerators.net.base.BaseHandler;
 import net.welteria.quantumgenerators.net.base.IPacketBase;
 
@@ -37,6 +41,15 @@ public class C2SIntWindowProperty implements IPacketBase {
     }
 
     public static class Handler extends BaseHandler<C2SIntWindowProperty> {
+        @Override
+        public void handleServerSide(C2SIntWindowProperty packet, EntityPlayerMP playerMP, MessageContext ctx) {
+            // As on the client: only the window the sender still has open, if it takes part in the
+            // two-way exchange.
+            if (playerMP.field_71070_bA instanceof ContainerBiCommunication &&
+                    playerMP.field_71070_bA.field_75152_c == packet.windowId) {
+                ((ContainerBiCommunication<?>) playerMP.field_71070_bA).handleClientEvent(playerMP, packet.key, packet.value);
+            }
+        }
     }
 
 }

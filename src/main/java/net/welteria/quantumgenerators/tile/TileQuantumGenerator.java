@@ -8,6 +8,7 @@ import ic2.api.energy.event.EnergyTileUnloadEvent;
 import ic2.api.energy.tile.IEnergySource;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.common.MinecraftForge;
@@ -18,6 +19,7 @@ import net.minecraftforge.fluids.FluidTankInfo;
 import net.minecraftforge.fluids.IFluidHandler;
 import net.welteria.quantumgenerators.etc.FluidTankCryo;
 import net.welteria.quantumgenerators.etc.ModConfiguration;
+import net.welteria.quantumgenerators.item.AbstractItemUpgrade;
 
 /**
  * An IC2 energy source that takes cryo fluid in through IFluidHandler but never gives fluid back
@@ -78,10 +80,34 @@ public class TileQuantumGenerator extends TileEntityInventory<Inventory> impleme
         removeFromIc2();
     }
 
+    /**
+     * Server only: the client's copy takes its values from the server. Output falls with the heat
+     * at the start of the tick, from full when cold to energyAtMaxHeatPerc of it at maxHeat; the
+     * output then heats the generator, and cryo cools it by one degree per mB used.
+     */
+    @Override
+    public void func_145845_h() {
+        if (field_145850_b.field_72995_K) {
+            return;
+        }
+        double fullOutput = ModConfiguration.energyOutputBase;
+        for (int i = 0; i < inventory.func_70302_i_(); i++) {
+            ItemStack stack = inventory.func_70301_a(i);
+            if (stack != null && stack.func_77973_b() instanceof AbstractItemUpgrade) {
+                fullOutput += ((AbstractItemUpgrade) stack.func_77973_b()).getEnergyBonusIn(this);
+            }
+        }
+        currentGeneration = (int) (fullOutput * (1 - (1.0 - ModConfiguration.energyAtMaxHeatPerc) * temperature / ModConfiguration.maxHeat));
+        temperature += Math.min(ModConfiguration.maxHeat - temperature, currentGeneration / ModConfiguration.euPerHeatDegree);
+        int cooling = Math.min(temperature, cryo());
+        temperature -= cooling;
+        setCryo(cryo() - cooling);
+    }
+
     @Override
     public double getOfferedEnergy() {
-        // Offers whatever setCurrentGeneration last stored. That value is not saved, so it is 0
-        // after loading.
+        // Offers what the last tick (or setCurrentGeneration) stored. That value is not saved, so
+        // it is 0 after loading.
         return currentGeneration;
     }
 
