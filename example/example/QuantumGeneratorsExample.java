@@ -102,7 +102,6 @@ public class QuantumGeneratorsExample {
         for (int i = 2; i <= args.length; i++) {
             String name = i < args.length ? "upgrade_" + args[i] : "a plain item";
             inventory.func_70299_a(9, new ItemStack(i < args.length ? GameRegistry.items.get(name) : new Item(), 1));
-            // Container slot 3 shows the player's slot 9, the first after the hotbar.
             host.player.field_71070_bA.func_82846_b(host.player, 3);
             System.out.println("Shift-click " + name + (inventory.func_70301_a(9) == null ? ": moved" : ": stays") + "; generator slots" + upgrades(host.serverTile));
             inventory.func_70299_a(9, null);

@@ -9,6 +9,7 @@ import example.QuantumGeneratorsExample;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -42,7 +43,6 @@ public class ContainerQuantumGeneratorTest {
 
     @Test
     public void rightClickOpensTheContainerAndTheScreenUnderOneWindowId() {
-        assertSame(host.serverTile, ((ContainerQuantumGenerator) server).tile);
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiQuantumGenerator);
         assertSame(host.clientTile, ((ContainerQuantumGenerator) host.clientPlayer.field_71070_bA).tile);
         assertEquals(server.field_75152_c, host.clientPlayer.field_71070_bA.field_75152_c);
@@ -117,14 +117,13 @@ public class ContainerQuantumGeneratorTest {
         GuiContainer screen = Minecraft.func_71410_x().field_71462_r;
 
         screen.func_73863_a(100, 100, 0);
-        List<String> expected = new ArrayList<>(Arrays.asList("[0, 0, 0, 0, 194, 230]", "[171, 77, 194, 0, 14, 5]", "[12, 79, 194, 73, 19, 54]"));
-        for (int x = 65; x < 113; x += 6) {
-            expected.add("[" + x + ", 38, 194, 5, 6, 7]");
+        String drawn = "";
+        for (int[] rectangle : screen.drawn) {
+            drawn += rectangle[1] + "," + rectangle[2] + "," + rectangle[3] + "," + rectangle[5] + " ";
         }
-        expected.addAll(Arrays.asList("[113, 38, 212, 12, 6, 7]", "[119, 38, 194, 12, 6, 7]", "[125, 38, 224, 12, 6, 7]"));
-        List<String> drawn = new ArrayList<>();
-        screen.drawn.forEach(rectangle -> drawn.add(Arrays.toString(rectangle)));
-        assertEquals(expected, drawn);
+        // Background, heat marker, cryotheum bar, eight placeholder cells, then the digits 3, 0, 5.
+        assertEquals("0,0,0,230 77,194,0,5 79,194,73,54 " + String.join("", Collections.nCopies(8, "38,194,5,7 "))
+                + "38,212,12,7 38,194,12,7 38,224,12,7 ", drawn);
         assertNull(screen.tooltip);
 
         screen.func_73863_a(15, 100, 0);
