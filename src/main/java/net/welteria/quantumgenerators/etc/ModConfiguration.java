@@ -10,10 +10,7 @@ public class ModConfiguration
 {
     public static int cryoCapacity = 10000;
 
-    /**
-     * This is 1,000,000, the same as the next line.
-     */
-    public static int energyOutputBase = 1000_000;
+    public static int energyOutputBase = 1_000_000;
     public static int energyOutputAddUpgradeOne = 1_000_000;
     public static int energyOutputAddUpgradeTwo = 25_000_000;
     public static int energyOutputAddUpgradeThree = 500_000_000;
