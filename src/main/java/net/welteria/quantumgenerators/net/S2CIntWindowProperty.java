@@ -55,8 +55,7 @@ public class S2CIntWindowProperty implements IPacketBase {
                 Container container = playerSP.field_71070_bA;
                 // Only containers taking part in the two-way exchange receive the key/value pair.
                 if (container instanceof ContainerBiCommunication) {
-                    ContainerBiCommunication<?> netContainer = (ContainerBiCommunication<?>) container;
-                    netContainer.handleServerEvent(playerSP, packet.key, packet.value);
+                    ((ContainerBiCommunication<?>) container).handleServerEvent(playerSP, packet.key, packet.value);
                 }
             }
         }

@@ -59,7 +59,7 @@ public class TileQuantumGenerator extends TileEntityInventory<Inventory> impleme
     public boolean isUseableByPlayer(EntityPlayer entityplayer) {
         // The tile must still be the one at this position, with the player within 64.0 of the
         // block centre.
-        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && entityplayer.func_70092_e((double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D, (double) field_145849_e + 0.5D) <= 64.0D;
+        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && entityplayer.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
     }
 
     @Override

@@ -39,9 +39,8 @@ public class NetworkManager {
         // Every player watching the container gets its own copy. Listeners that are not server
         // players are skipped.
         for (ICrafting crafter : container.getCrafters()) {
-            if ((Object) crafter instanceof EntityPlayerMP) {
-                EntityPlayerMP target = (EntityPlayerMP) (Object) crafter;
-                manager.sendTo(new S2CIntWindowProperty(container.field_75152_c, key, value), target);
+            if (crafter instanceof EntityPlayerMP) {
+                manager.sendTo(new S2CIntWindowProperty(container.field_75152_c, key, value), (EntityPlayerMP) crafter);
             }
         }
     }
