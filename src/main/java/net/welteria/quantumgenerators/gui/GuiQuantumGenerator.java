@@ -29,7 +29,7 @@ public class GuiQuantumGenerator extends GuiContainer {
     }
 
     @Override
-    protected void func_146976_a(float pT, int mX, int mY) {
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         // White keeps the texture from being tinted by a color left set by earlier drawing.
         GL11.glColor4f(1, 1, 1, 1);
 
@@ -40,8 +40,8 @@ public class GuiQuantumGenerator extends GuiContainer {
     }
 
     @Override
-    protected void func_146979_b(int mX, int mY) {
-        super.func_146979_b(mX, mY);
+    protected void func_146979_b(int mouseX, int mouseY) {
+        super.func_146979_b(mouseX, mouseY);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(1, 1, 1, 1);
 
@@ -79,8 +79,8 @@ public class GuiQuantumGenerator extends GuiContainer {
 
         {
             // Hover checks use window-relative coordinates to match the bar rectangles.
-            int mouseRelX = mX - this.field_147003_i;
-            int mouseRelY = mY - this.field_147009_r;
+            int mouseRelX = mouseX - this.field_147003_i;
+            int mouseRelY = mouseY - this.field_147009_r;
 
             {
                 // cryo tooltip

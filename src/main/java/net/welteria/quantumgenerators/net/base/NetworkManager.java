@@ -15,7 +15,7 @@ import net.welteria.quantumgenerators.net.S2CIntWindowProperty;
  */
 public class NetworkManager {
 
-    private static final SimpleNetworkWrapper manager = NetworkRegistry.INSTANCE.newSimpleChannel("quantgennet");
+    private static final SimpleNetworkWrapper channel = NetworkRegistry.INSTANCE.newSimpleChannel("quantgennet");
     /**
      * Discriminators are handed out in call order, 0 then 1. Both sides must register the same
      * packets in the same order, and inserting one shifts those after it.
@@ -27,12 +27,12 @@ public class NetworkManager {
      */
     public static void register() {
         // Side.SERVER means this message is handled when the server receives it.
-        manager.registerMessage(new C2SIntWindowProperty.Handler(), C2SIntWindowProperty.class, disc++, Side.SERVER);
-        manager.registerMessage(new S2CIntWindowProperty.Handler(), S2CIntWindowProperty.class, disc++, Side.CLIENT);
+        channel.registerMessage(new C2SIntWindowProperty.Handler(), C2SIntWindowProperty.class, disc++, Side.SERVER);
+        channel.registerMessage(new S2CIntWindowProperty.Handler(), S2CIntWindowProperty.class, disc++, Side.CLIENT);
     }
 
     public static void sendContainerPropertyC2S(ContainerBiCommunication<?> container, int key, int value) {
-        manager.sendToServer(new C2SIntWindowProperty(container.field_75152_c, key, value));
+        channel.sendToServer(new C2SIntWindowProperty(container.field_75152_c, key, value));
     }
 
     public static void sendContainerPropertyS2C(ContainerBiCommunication<?> container, int key, int value) {
@@ -40,7 +40,7 @@ public class NetworkManager {
         // players are skipped.
         for (ICrafting crafter : container.getCrafters()) {
             if (crafter instanceof EntityPlayerMP) {
-                manager.sendTo(new S2CIntWindowProperty(container.field_75152_c, key, value), (EntityPlayerMP) crafter);
+                channel.sendTo(new S2CIntWindowProperty(container.field_75152_c, key, value), (EntityPlayerMP) crafter);
             }
         }
     }
